@@ -1,0 +1,19 @@
+package com.drarenor.cli.shell;
+
+import com.drarenor.cli.text.table.TextTable;
+
+public interface ConsoleWriter {
+    void printLine(String text);
+
+    void printAllHelp();
+
+    void printHelp(String s);
+
+    TextTable createTextTable();
+
+    void printErrors(String message, String... param);
+
+    void printLineSeparator();
+
+    void printLineBreak();
+}

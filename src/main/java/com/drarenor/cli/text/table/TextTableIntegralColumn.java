@@ -1,0 +1,21 @@
+package com.drarenor.cli.text.table;
+
+public class TextTableIntegralColumn extends TextTableColumn {
+    private boolean autoFillZeros;
+
+    public TextTableIntegralColumn(boolean rightJustify, int trailingSpaces,
+            boolean autoFillZeros) {
+        super(rightJustify, trailingSpaces);
+        this.autoFillZeros = autoFillZeros;
+    }
+
+    public boolean isAutoFillZeros() {
+        return this.autoFillZeros;
+    }
+
+    @Override
+    protected String provideFormat() {
+        return "%" + (isRightJustify() || isAutoFillZeros() ? "" : "-")
+                + (isAutoFillZeros() ? "0" : "") + getDisplayWidth() + "d";
+    }
+}
