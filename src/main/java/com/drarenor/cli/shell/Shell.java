@@ -28,6 +28,7 @@ public class Shell implements ConsoleWriter {
 
     public void execute(String line) throws ReflectiveOperationException {
         List<String> words = List.of(line.split(" "));
+        List<String> arguments = List.of(line.replaceAll(" --\\S+ \\S+| -\\S+", "").split(" "));
         Method method = this.commands.get(words.get(0));
         if (method == null) {
             printErrors("Unknown command %s", words.get(0));
@@ -43,7 +44,7 @@ public class Shell implements ConsoleWriter {
                 int index = words.indexOf("--" + parameter.getAnnotation(Option.class).name()) + 1;
                 values.add(index > 0 && index < words.size() ? words.get(index) : null);
             } else if (parameter.isAnnotationPresent(Argument.class)) {
-                values.add(position < words.size() && !words.get(position).startsWith("-") ? words.get(position++) : null);
+                values.add(position < arguments.size() ? arguments.get(position++) : null);
             } else {
                 values.add(this);
             }

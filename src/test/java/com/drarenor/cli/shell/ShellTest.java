@@ -24,8 +24,9 @@ public class ShellTest {
         System.setOut(new PrintStream(bytes));
         Shell shell = new Shell(this);
         shell.execute("count apple --n 7 -z");
+        shell.execute("count --n 7 apple");
         shell.execute("pear");
         System.setOut(out);
-        assert bytes.toString().equals("apple  0007\nkiwi   1234\n\nError: Unknown command pear\ncount  counts fruit\n");
+        assert bytes.toString().equals("apple  0007\nkiwi   1234\n\napple     7\nkiwi   1234\n\nError: Unknown command pear\ncount  counts fruit\n");
     }
 }
