@@ -1,8 +1,8 @@
 package com.drarenor.cli.text.table;
 
 class TextTableFloatingPointColumn extends TextTableColumn {
-    public TextTableFloatingPointColumn(boolean rightJustify, int trailingSpaces) {
-        super(rightJustify, trailingSpaces);
+    public TextTableFloatingPointColumn(boolean rightJustify, int leadingSpaces) {
+        super(rightJustify, leadingSpaces);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.drarenor.cli.text.table;
 public class TextTableIntegralColumn extends TextTableColumn {
     private boolean autoFillZeros;
 
-    public TextTableIntegralColumn(boolean rightJustify, int trailingSpaces,
+    public TextTableIntegralColumn(boolean rightJustify, int leadingSpaces,
             boolean autoFillZeros) {
-        super(rightJustify, trailingSpaces);
+        super(rightJustify, leadingSpaces);
         this.autoFillZeros = autoFillZeros;
     }
 
