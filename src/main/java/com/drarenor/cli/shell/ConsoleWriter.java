@@ -7,7 +7,7 @@ public interface ConsoleWriter {
 
     void printAllHelp();
 
-    void printHelp(String s);
+    void printHelp(String name);
 
     TextTable createTextTable();
 

@@ -65,8 +65,8 @@ public class Shell implements ConsoleWriter {
     }
 
     @Override
-    public void printHelp(String s) {
-        printLine(s + "  " + this.commands.get(s).getAnnotation(Command.class).desc());
+    public void printHelp(String name) {
+        printLine(name + "  " + this.commands.get(name).getAnnotation(Command.class).desc());
     }
 
     @Override
